@@ -1,7 +1,6 @@
 package jp.co.obranix.consumer.simulation.plugin;
 
 import android.app.Activity;
-import android.app.Service;
 import android.content.Context;
 import android.os.Build;
 import android.os.CombinedVibration;
@@ -18,13 +17,13 @@ public class KeimouVibrator {
         Context context = _activity.getApplicationContext();
         // API 31 and up goes through VibratorManager; older releases use Vibrator directly.
         if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-            VibratorManager vibManager = (VibratorManager)context.getSystemService(Service.VIBRATOR_MANAGER_SERVICE);
+            VibratorManager vibManager = (VibratorManager)context.getSystemService(Context.VIBRATOR_MANAGER_SERVICE);
             vibManager.vibrate(CombinedVibration.createParallel(VibrationEffect.createOneShot(_ms, VibrationEffect.DEFAULT_AMPLITUDE)));
-        } else if(Build.VERSION.SDK_INT >= 26) {
-            Vibrator vib = (Vibrator)context.getSystemService(Service.VIBRATOR_SERVICE);
+        } else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            Vibrator vib = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             vib.vibrate(VibrationEffect.createOneShot(_ms, VibrationEffect.DEFAULT_AMPLITUDE));
         } else {
-            Vibrator vib = (Vibrator)context.getSystemService(Service.VIBRATOR_SERVICE);
+            Vibrator vib = (Vibrator)context.getSystemService(Context.VIBRATOR_SERVICE);
             vib.vibrate(_ms);
         }
     }
